@@ -1,0 +1,74 @@
+package com.zalvavio.implement;
+
+import com.zalvavio.dto.UsuarioDto;
+import com.zalvavio.entity.Rol;
+import com.zalvavio.entity.Usuario;
+import com.zalvavio.repository.dao.RolRepositoryDao;
+import com.zalvavio.repository.dao.UsuarioRepositoryDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jboss.logging.Logger;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.core.userdetails.User;
+import org.springframework.security.core.userdetails.UserDetails;
+import org.springframework.security.core.userdetails.UserDetailsService;
+import org.springframework.security.core.userdetails.UsernameNotFoundException;
+import org.springframework.security.crypto.factory.PasswordEncoderFactories;
+import org.springframework.security.crypto.password.PasswordEncoder;
+import org.springframework.stereotype.Service;
+
+@Service
+public class UserDetailService implements UserDetailsService {
+    private Usuario usuario;
+    private UsuarioDto usuarioDto;
+
+
+    @Autowired
+    private UsuarioRepositoryDao usuarioRepositoryDao;
+
+    @Autowired
+    private RolRepositoryDao rolRepositoryDao;
+
+    @Override
+    public UserDetails loadUserByUsername(String username) throws UsernameNotFoundException {
+
+        usuario = new Usuario();
+        usuario = this.usuarioRepositoryDao.findByNombre(username);
+
+        usuarioDto = new UsuarioDto(usuario);
+
+        if(usuarioDto == null) {
+            throw new UsernameNotFoundException("User not authorized.");
+        }
+
+        PasswordEncoder encoder = PasswordEncoderFactories.createDelegatingPasswordEncoder();
+
+
+        UserDetails userDetails = User.withUsername(usuarioDto.getNombre())
+                .password(encoder.encode(usuarioDto.getPassword()))
+                .roles(rolesGrantedAuthority(usuario))
+                .build();
+        return userDetails;
+     }
+
+     public String[] rolesGrantedAuthority(Usuario usuario) {
+        try {
+            int i = 0;
+            List<Rol> roles = new ArrayList<>();
+            roles = this.rolRepositoryDao.findIdRolByUsuario(usuario.getNombre());
+            String[] rolesUser = new String[roles.size()];
+
+            for (Rol role : roles) {
+                rolesUser[i] =  role.getNombre();
+                i++;
+            }
+
+            return rolesUser;
+        }catch (Exception e){
+            Logger.getLogger(SuscripcionServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            return null;
+        }
+     }
+}
