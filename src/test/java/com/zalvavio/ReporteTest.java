@@ -1,0 +1,74 @@
+package com.zalvavio;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
+
+class ReporteTest extends ApiTestBase {
+
+    private final int mes = Calendar.getInstance().get(Calendar.MONTH);
+
+    @Test
+    void j51ProgramacionesPorMes() throws Exception {
+        int[] esperado = new int[12];
+        for (JsonNode programacion : get("/ca/getAgendamientos")) {
+            Calendar fecha = Calendar.getInstance();
+            fecha.setTime(new Date(programacion.get("fechaEjecucion").asLong()));
+            esperado[fecha.get(Calendar.MONTH)]++;
+        }
+        JsonNode data = get("/repAgenda/forMes").get(0).get("data");
+        for (int i = 0; i < 12; i++) {
+            assertEquals(esperado[i], data.get(i).asInt());
+        }
+    }
+
+    @Test
+    void j52ServiciosPorTipo() throws Exception {
+        int tipo = tipoServicio("TV", 1);
+        cliente(tipo, tipo);
+        String nombre = get("/cs/controlServicio/tipo/" + tipo).get("nombre").asText();
+        assertEquals(2, buscar(get("/repServ/consulta/serivicio"), "label", nombre).get("data").asInt());
+    }
+
+    @Test
+    void j53FacturasPorEstadoYMes() throws Exception {
+        String documento = cliente(tipoServicio("Internet", 10));
+        get("/fac/factura/corte/generar");
+        int pagadas = buscar(get("/rep/consulta/factura"), "label", "pagada").get("data").get(mes).asInt();
+        api(HttpMethod.PUT, "/pag/pago", Map.of("idFactura", get("/fac/factura/" + documento).get(0).get("idFactura"), "valor", 10));
+        assertEquals(pagadas + 1, buscar(get("/rep/consulta/factura"), "label", "pagada").get("data").get(mes).asInt());
+    }
+
+    @Test
+    void j54j55PdfDeLasFacturasDelPeriodo() throws Exception {
+        String documento = cliente(tipoServicio("Internet", 10));
+        get("/fac/factura/corte/generar");
+        String id = get("/fac/factura/" + documento).get(0).get("idFactura").asText();
+        String hoy = LocalDate.now().toString();
+        String nombre = rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "facturas", "fechaIni", hoy, "fechaFin", hoy), String.class);
+        ResponseEntity<byte[]> pdf = rest.getForEntity("/rep/Jasper/getReport/" + nombre, byte[].class);
+        assertEquals(200, pdf.getStatusCodeValue());
+        String texto = new PdfTextExtractor(new PdfReader(pdf.getBody())).getTextFromPage(1);
+        assertTrue(texto.contains("Facturas del " + hoy + " al " + hoy) && texto.contains(id), texto);
+    }
+
+    @Test
+    void j54NombreFueraDeReportesNoGeneraPdf() {
+        int antes = new File("src/main/resources/outreports").list().length;
+        rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "../pom", "fechaIni", "2026-01-01", "fechaFin", "2026-01-01"), String.class);
+        assertEquals(antes, new File("src/main/resources/outreports").list().length);
+    }
+}
