@@ -61,7 +61,11 @@ class ReporteTest extends ApiTestBase {
         String nombre = rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "facturas", "fechaIni", hoy, "fechaFin", hoy), String.class);
         ResponseEntity<byte[]> pdf = rest.getForEntity("/rep/Jasper/getReport/" + nombre, byte[].class);
         assertEquals(200, pdf.getStatusCodeValue());
-        String texto = new PdfTextExtractor(new PdfReader(pdf.getBody())).getTextFromPage(1);
+        PdfReader lector = new PdfReader(pdf.getBody());
+        String texto = "";
+        for (int pagina = 1; pagina <= lector.getNumberOfPages(); pagina++) {
+            texto += new PdfTextExtractor(lector).getTextFromPage(pagina);
+        }
         assertTrue(texto.contains("Facturas del " + hoy + " al " + hoy) && texto.contains(id), texto);
     }
 
