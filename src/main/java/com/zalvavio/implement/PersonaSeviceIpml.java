@@ -16,6 +16,7 @@ import com.zalvavio.util.MessageUtilReturn;
 import com.zalvavio.util.ServiUtils;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -165,8 +166,9 @@ public class PersonaSeviceIpml implements PersonaSevice {
     public String tareaProgramada() {
         try {
             int cantidad = 0;
+            Date inicioMes = ServiUtils.inicioMes();
             for (Factura factura : this.facturaRepositoryDao.findAll()) {
-                if ("pendiente".equals(factura.getEstado()) && factura.getFecha().before(ServiUtils.inicioMes())) {
+                if ("pendiente".equals(factura.getEstado()) && factura.getFecha().before(inicioMes)) {
                     factura.setEstado("mora");
                     this.facturaRepositoryDao.save(factura);
                     cantidad++;
