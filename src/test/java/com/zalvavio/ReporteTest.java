@@ -14,10 +14,15 @@ import java.util.Date;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 class ReporteTest extends ApiTestBase {
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     private final int mes = Calendar.getInstance().get(Calendar.MONTH);
 
@@ -58,7 +63,12 @@ class ReporteTest extends ApiTestBase {
         get("/fac/factura/corte/generar");
         String id = get("/fac/factura/" + documento).get(0).get("idFactura").asText();
         String hoy = LocalDate.now().toString();
-        String nombre = rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "facturas", "fechaIni", hoy, "fechaFin", hoy), String.class);
+        int conexiones = conexiones();
+        String nombre = "";
+        for (int i = 0; i < 3; i++) {
+            nombre = rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "facturas", "fechaIni", hoy, "fechaFin", hoy), String.class);
+        }
+        assertTrue(conexiones() <= conexiones + 1);
         ResponseEntity<byte[]> pdf = rest.getForEntity("/rep/Jasper/getReport/" + nombre, byte[].class);
         assertEquals(200, pdf.getStatusCodeValue());
         PdfReader lector = new PdfReader(pdf.getBody());
@@ -70,9 +80,16 @@ class ReporteTest extends ApiTestBase {
     }
 
     @Test
-    void j54NombreFueraDeReportesNoGeneraPdf() {
+    void j54ReporteQueNoSeGeneraDa500SinPdf() {
         int antes = new File("src/main/resources/outreports").list().length;
-        rest.postForObject("/rep/Jasper/generaReporte", Map.of("nombreReporte", "../pom", "fechaIni", "2026-01-01", "fechaFin", "2026-01-01"), String.class);
+        for (String reporte : new String[] {"../pom", "noexiste"}) {
+            assertEquals(500, rest.postForEntity("/rep/Jasper/generaReporte",
+                    Map.of("nombreReporte", reporte, "fechaIni", "2026-01-01", "fechaFin", "2026-01-01"), String.class).getStatusCodeValue());
+        }
         assertEquals(antes, new File("src/main/resources/outreports").list().length);
+    }
+
+    private int conexiones() {
+        return jdbc.queryForObject("SHOW STATUS LIKE 'Threads_connected'", (fila, i) -> fila.getInt(2));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.io.ByteArrayOutputStream;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,7 +44,9 @@ class UsuarioTest extends ApiTestBase {
 
         int recibidos = correo.getReceivedMessages().length;
         assertEquals(200, rest.getForEntity("/us/usuario/solicitud/" + email, String.class).getStatusCodeValue());
-        assertTrue(ultimoCorreo(email).contains("contraseña :  " + clave.group(1)));
+        Matcher nueva = Pattern.compile("contraseña :  (\\S+)").matcher(ultimoCorreo(email));
+        assertTrue(nueva.find());
+        assertEquals(200, login(documento, nueva.group(1)).getStatusCodeValue());
         assertEquals(500, rest.getForEntity("/us/usuario/solicitud/nadie" + unico() + "@example.com", String.class).getStatusCodeValue());
         assertEquals(recibidos + 1, correo.getReceivedMessages().length);
     }
@@ -51,7 +55,9 @@ class UsuarioTest extends ApiTestBase {
     void j17j18UsuarioEliminadoNoSeListaNiIngresa() throws Exception {
         String nombre = "u" + unico();
         api(HttpMethod.PUT, "/us/usuario/admAplicacion", Map.of("idPersona", persona("empleado"), "nombre", nombre, "password", "d1", "rol", "tecnico"));
-        String id = buscar(get("/us/usuario/personal/usuario"), "nombre", nombre).get("idUsuario").asText();
+        JsonNode usuario = buscar(get("/us/usuario/personal/usuario"), "nombre", nombre);
+        assertTrue(usuario.get("password").asText().startsWith("{bcrypt}"));
+        String id = usuario.get("idUsuario").asText();
         api(HttpMethod.DELETE, "/us/usuario/personal/usuario/" + id, null);
         assertNull(buscar(get("/us/usuario/personal/usuario"), "nombre", nombre));
         assertEquals(401, login(nombre, "d1").getStatusCodeValue());

@@ -5,6 +5,7 @@ import com.zalvavio.entity.Usuario;
 import com.zalvavio.repository.dao.UsuarioRepositoryDao;
 import com.zalvavio.service.interfaz.ArchivoService;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -20,8 +21,6 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class ArchivoServiceImpl implements ArchivoService {
-
-    private Usuario usuario;
 
     @Autowired
     private UsuarioRepositoryDao usuarioRepositoryDao;
@@ -50,10 +49,12 @@ public class ArchivoServiceImpl implements ArchivoService {
             // Only the last path segment of the name is used, so the file stays inside uploads
             String nombreArchivo = new File(String.valueOf(file.getNombreArchivo())).getName();
             File outputfile = new File(url+"/uploads/"+nombreArchivo+".jpg");
-            ImageIO.write(image, "jpg", outputfile);
+            // The jpg writer takes no alpha channel, so the image is drawn on an RGB one first
+            BufferedImage rgb = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
+            rgb.createGraphics().drawImage(image, 0, 0, Color.WHITE, null);
+            ImageIO.write(rgb, "jpg", outputfile);
 
-            usuario = new Usuario();
-            usuario = this.usuarioRepositoryDao.findByNombre(file.getUsuario());
+            Usuario usuario = this.usuarioRepositoryDao.findByNombre(file.getUsuario());
             usuario.setImgPerfil(file.getData());
 
             this.usuarioRepositoryDao.save(usuario);

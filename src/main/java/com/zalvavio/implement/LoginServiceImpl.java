@@ -12,6 +12,7 @@ import java.util.stream.Collectors;
 
 import org.jboss.logging.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -23,10 +24,16 @@ public class LoginServiceImpl implements LoginService {
     @Autowired
     private RolRepositoryDao rolRepositoryDao;
 
+    @Autowired
+    private PasswordEncoder passwordEncoder;
+
     @Override
     public HashMap loginUser(UsuarioDto mUsuario) throws Exception {
         try {
-            Usuario usuario = this.usuarioRepositoryDao.findUsuarioPassword(mUsuario.getNombre(), mUsuario.getPassword(), 1);
+            Usuario usuario = this.usuarioRepositoryDao.findByNombre(mUsuario.getNombre());
+            if (usuario.getEstado() != 1 || !this.passwordEncoder.matches(mUsuario.getPassword(), usuario.getPassword())) {
+                throw new Exception("Usuario o contraseña incorrectos");
+            }
             HashMap<String, Object> respuesta = new HashMap<>();
             respuesta.put("idUsuario", usuario.getIdUsuario());
             respuesta.put("usuario", usuario.getNombre());

@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 
 import org.jboss.logging.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -46,6 +47,9 @@ public class PersonaSeviceIpml implements PersonaSevice {
 
     @Autowired
     private SuscripcionServiceImpl suscripcionServiceImpl;
+
+    @Autowired
+    private PasswordEncoder passwordEncoder;
 
     @Override
     public List<PersonaDto> facturasMoraClientes() throws Exception {
@@ -128,7 +132,7 @@ public class PersonaSeviceIpml implements PersonaSevice {
                     usuario.setNombre(personaDto.getUsuario().getNombre());
                 }
                 if (personaDto.getUsuario().getPassword() != null) {
-                    usuario.setPassword(personaDto.getUsuario().getPassword());
+                    usuario.setPassword(this.passwordEncoder.encode(personaDto.getUsuario().getPassword()));
                 }
             }
             this.personaRepositoryDao.save(persona);

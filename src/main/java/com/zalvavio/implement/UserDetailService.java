@@ -15,15 +15,10 @@ import org.springframework.security.core.userdetails.User;
 import org.springframework.security.core.userdetails.UserDetails;
 import org.springframework.security.core.userdetails.UserDetailsService;
 import org.springframework.security.core.userdetails.UsernameNotFoundException;
-import org.springframework.security.crypto.factory.PasswordEncoderFactories;
-import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 
 @Service
 public class UserDetailService implements UserDetailsService {
-    private Usuario usuario;
-    private UsuarioDto usuarioDto;
-
 
     @Autowired
     private UsuarioRepositoryDao usuarioRepositoryDao;
@@ -34,20 +29,16 @@ public class UserDetailService implements UserDetailsService {
     @Override
     public UserDetails loadUserByUsername(String username) throws UsernameNotFoundException {
 
-        usuario = new Usuario();
-        usuario = this.usuarioRepositoryDao.findByNombre(username);
+        Usuario usuario = this.usuarioRepositoryDao.findByNombre(username);
 
-        usuarioDto = new UsuarioDto(usuario);
-
-        if(usuarioDto == null) {
+        if(usuario == null) {
             throw new UsernameNotFoundException("User not authorized.");
         }
 
-        PasswordEncoder encoder = PasswordEncoderFactories.createDelegatingPasswordEncoder();
-
+        UsuarioDto usuarioDto = new UsuarioDto(usuario);
 
         UserDetails userDetails = User.withUsername(usuarioDto.getNombre())
-                .password(encoder.encode(usuarioDto.getPassword()))
+                .password(usuarioDto.getPassword())
                 .roles(rolesGrantedAuthority(usuario))
                 .build();
         return userDetails;

@@ -21,6 +21,7 @@ import java.util.stream.Collectors;
 
 import org.jboss.logging.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -38,6 +39,9 @@ public class UsuarioServiceImpl implements UsuarioService {
 
     @Autowired
     private EmailService emailService;
+
+    @Autowired
+    private PasswordEncoder passwordEncoder;
 
     @Override
     @Transactional(rollbackFor = Exception.class)
@@ -57,9 +61,9 @@ public class UsuarioServiceImpl implements UsuarioService {
     public boolean crearUsuarioCliente(UsuarioDto usuarioDto) throws Exception {
         try {
             Persona persona = this.personaRepositoryDao.findUsuarioCliente(usuarioDto.getNumeroDocumento());
-            Usuario usuario = guardarUsuario(persona, persona.getNumeroDocumento(),
-                    UUID.randomUUID().toString().substring(0, 8), "cliente");
-            enviarCorreo(persona, "Usuario Zalvavio", MessageUtilReturn.datosUsuarioNuevoEmail(usuario, new PersonaDto(persona)));
+            String password = UUID.randomUUID().toString().substring(0, 8);
+            Usuario usuario = guardarUsuario(persona, persona.getNumeroDocumento(), password, "cliente");
+            enviarCorreo(persona, "Usuario Zalvavio", MessageUtilReturn.datosUsuarioNuevoEmail(usuario, new PersonaDto(persona), password));
             return true;
         } catch (Exception e) {
             Logger.getLogger(UsuarioServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
@@ -68,12 +72,16 @@ public class UsuarioServiceImpl implements UsuarioService {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void recuperarContraseña(String correo) throws Exception {
         Persona persona = this.personaRepositoryDao.findClienteByEmail(correo, 1);
         if (persona == null) {
             throw new Exception("El correo no pertenece a un usuario activo");
         }
-        enviarCorreo(persona, "Recuperacion de contraseña Zalvavio", MessageUtilReturn.emailRecuperacionPassword(persona));
+        String password = UUID.randomUUID().toString().substring(0, 8);
+        persona.getUsuario().setPassword(this.passwordEncoder.encode(password));
+        this.usuarioRepositoryDao.save(persona.getUsuario());
+        enviarCorreo(persona, "Recuperacion de contraseña Zalvavio", MessageUtilReturn.emailRecuperacionPassword(persona, password));
     }
 
     @Override
@@ -111,7 +119,7 @@ public class UsuarioServiceImpl implements UsuarioService {
     private Usuario guardarUsuario(Persona persona, String nombre, String password, String rol) {
         Usuario usuario = new Usuario();
         usuario.setNombre(nombre);
-        usuario.setPassword(password);
+        usuario.setPassword(this.passwordEncoder.encode(password));
         usuario.setEstado(1);
         usuario.setIdpersona(persona);
         RolPersona rolPersona = new RolPersona();

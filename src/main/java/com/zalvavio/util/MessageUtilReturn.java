@@ -15,19 +15,19 @@ public class MessageUtilReturn {
         return response;
     }
 
-    public static String datosUsuarioNuevoEmail(Usuario usuario, PersonaDto persona) {
+    public static String datosUsuarioNuevoEmail(Usuario usuario, PersonaDto persona, String password) {
         String mensaje = "";
         mensaje = "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
                 + persona.getNumeroDocumento() + "\n- Nombre usuario :  " + usuario.getNombre() + "\n- contraseña :  "
-                + usuario.getPassword() + "\n- fecha:  " + new Date();
+                + password + "\n- fecha:  " + new Date();
         return mensaje;
     }
 
-    public static String emailRecuperacionPassword(Persona persona) {
+    public static String emailRecuperacionPassword(Persona persona, String password) {
         String mensaje = "";
         mensaje = "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
                 + persona.getNumeroDocumento() + "\n- Nombre usuario :  " + persona.getUsuario().getNombre() + "\n- contraseña :  "
-                + persona.getUsuario().getPassword() + "\n- fecha:  " + new Date();
+                + password + "\n- fecha:  " + new Date();
         return mensaje;
     }
 

@@ -37,20 +37,24 @@ public class ReportesRequest {
             if (!dentroDe(new File(path + "/reportes"), jasper)
                     || !dentroDe(new File(path + "/src/main/resources/outreports"), salida)) {
                 System.out.println("Nombre de reporte no valido: " + requestDTO.getNombreReporte());
-                return outReportNombre;
+                throw new IllegalArgumentException("Nombre de reporte no valido");
             }
 
             Class.forName("com.mysql.jdbc.Driver"); //diala de conexion //
-            Connection conexion = DriverManager.getConnection("jdbc:mysql://localhost:3306/zalvavio","root","DB_PASSWORD");
+            try (Connection conexion = DriverManager.getConnection("jdbc:mysql://localhost:3306/zalvavio","root","DB_PASSWORD")) {
 
-            JasperPrint jp = JasperFillManager.fillReport(jasper.getPath(),returnParametros(),conexion);
-            JasperExportManager.exportReportToPdfFile(jp, salida.getPath());//generacion de reporte en pdf
+                JasperPrint jp = JasperFillManager.fillReport(jasper.getPath(),returnParametros(),conexion);
+                JasperExportManager.exportReportToPdfFile(jp, salida.getPath());//generacion de reporte en pdf
+            }
         } catch (JRException ex) {
             System.out.println(ex.getMessage());
+            throw new IllegalStateException("No fue posible generar el reporte", ex);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            throw new IllegalStateException("No fue posible generar el reporte", e);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new IllegalStateException("No fue posible generar el reporte", e);
         }
         return outReportNombre;
     }
