@@ -61,7 +61,7 @@ public class UsuarioServiceImpl implements UsuarioService {
     public boolean crearUsuarioCliente(UsuarioDto usuarioDto) throws Exception {
         try {
             Persona persona = this.personaRepositoryDao.findUsuarioCliente(usuarioDto.getNumeroDocumento());
-            String password = UUID.randomUUID().toString().substring(0, 8);
+            String password = nuevaPassword();
             Usuario usuario = guardarUsuario(persona, persona.getNumeroDocumento(), password, "cliente");
             enviarCorreo(persona, "Usuario Zalvavio", MessageUtilReturn.datosUsuarioNuevoEmail(usuario, new PersonaDto(persona), password));
             return true;
@@ -78,7 +78,7 @@ public class UsuarioServiceImpl implements UsuarioService {
         if (persona == null) {
             throw new Exception("El correo no pertenece a un usuario activo");
         }
-        String password = UUID.randomUUID().toString().substring(0, 8);
+        String password = nuevaPassword();
         persona.getUsuario().setPassword(this.passwordEncoder.encode(password));
         this.usuarioRepositoryDao.save(persona.getUsuario());
         enviarCorreo(persona, "Recuperacion de contraseña Zalvavio", MessageUtilReturn.emailRecuperacionPassword(persona, password));
@@ -127,6 +127,10 @@ public class UsuarioServiceImpl implements UsuarioService {
         rolPersona.setIdUsuario(usuario);
         usuario.setRolPersonaList(Collections.singletonList(rolPersona));
         return this.usuarioRepositoryDao.save(usuario);
+    }
+
+    private String nuevaPassword() {
+        return UUID.randomUUID().toString().substring(0, 8);
     }
 
     private void enviarCorreo(Persona persona, String asunto, String mensaje) throws Exception {
