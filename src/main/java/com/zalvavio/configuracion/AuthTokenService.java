@@ -1,7 +1,5 @@
 package com.zalvavio.configuracion;
 
-import com.zalvavio.implement.PersonaSeviceIpml;
-
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 
@@ -62,7 +60,7 @@ class AuthTokenService {
 			if (e.getMessage().contains("JWT expired at")) {
 				throw new Exception("Sesion ha Expirado");
 			}else {
-				Logger.getLogger(PersonaSeviceIpml.class.getName()).log(Logger.Level.ERROR, e);
+				Logger.getLogger(AuthTokenService.class.getName()).log(Logger.Level.ERROR, e);
 				throw new Exception( e.getMessage());
 			}
 			

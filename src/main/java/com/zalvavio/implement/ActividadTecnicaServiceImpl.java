@@ -32,7 +32,7 @@ public class ActividadTecnicaServiceImpl implements ActividadTecnicaService {
 
             return listActividadTecnicaDto;
         }catch (Exception e){
-            Logger.getLogger(SuscripcionServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(ActividadTecnicaServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
             throw new Exception("Error inesperado");
         }
     }

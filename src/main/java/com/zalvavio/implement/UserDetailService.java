@@ -58,7 +58,7 @@ public class UserDetailService implements UserDetailsService {
 
             return rolesUser;
         }catch (Exception e){
-            Logger.getLogger(SuscripcionServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(UserDetailService.class.getName()).log(Logger.Level.ERROR, e);
             return null;
         }
      }

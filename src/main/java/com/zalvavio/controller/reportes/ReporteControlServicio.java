@@ -2,7 +2,6 @@ package com.zalvavio.controller.reportes;
 
 import com.zalvavio.dto.ServicioDto;
 import com.zalvavio.dto.TipoServicioDto;
-import com.zalvavio.implement.ServicioServiceImpl;
 import com.zalvavio.service.interfaz.ControlServiciosSevice;
 import com.zalvavio.service.interfaz.ServicioService;
 
@@ -55,7 +54,7 @@ public class ReporteControlServicio {
 
             return reporte;
         } catch (Exception e) {
-            org.jboss.logging.Logger.getLogger(ServicioServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(ReporteControlServicio.class.getName()).log(Logger.Level.ERROR, e);
             // The client sees only this generic message. The details go to the log.
             throw new Exception("Error inesperado");
         }

@@ -1,7 +1,6 @@
 package com.zalvavio.controller.reportes;
 
 import com.zalvavio.dto.FacturaDto;
-import com.zalvavio.implement.ServicioServiceImpl;
 import com.zalvavio.service.interfaz.FacturaService;
 import com.zalvavio.util.MessageUtilReturn;
 import com.zalvavio.util.ServiUtils;
@@ -82,7 +81,7 @@ public class ReporteFactura {
             }
             return reporte;
         } catch (Exception e) {
-            org.jboss.logging.Logger.getLogger(ServicioServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(ReporteFactura.class.getName()).log(Logger.Level.ERROR, e);
             throw new Exception("Error inesperado");
         }
     }
@@ -105,7 +104,7 @@ public class ReporteFactura {
 
             return facturas;
         } catch (Exception e) {
-            org.jboss.logging.Logger.getLogger(ServicioServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(ReporteFactura.class.getName()).log(Logger.Level.ERROR, e);
             throw new Exception("Error inesperado");
         }
     }
@@ -122,7 +121,7 @@ public class ReporteFactura {
             });
             return estados;
         } catch (Exception e) {
-            org.jboss.logging.Logger.getLogger(ServicioServiceImpl.class.getName()).log(Logger.Level.ERROR, e);
+            Logger.getLogger(ReporteFactura.class.getName()).log(Logger.Level.ERROR, e);
             throw new Exception("Error inesperado");
         }
     }
