@@ -5,7 +5,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.http.HttpMessageConverters;
 import org.springframework.context.annotation.Bean;
 import org.springframework.http.converter.ByteArrayHttpMessageConverter;
-import org.springframework.http.converter.HttpMessageConverter;
 
 @SpringBootApplication
 public class ZalvavioApplication {
@@ -16,8 +15,7 @@ public class ZalvavioApplication {
 	
 	@Bean
 	public HttpMessageConverters customConverters() {
-		ByteArrayHttpMessageConverter arrayHttpMessageConverter = new ByteArrayHttpMessageConverter();
-		return new HttpMessageConverters(new HttpMessageConverter[]{arrayHttpMessageConverter});
+		return new HttpMessageConverters(new ByteArrayHttpMessageConverter());
 	}
 
 }

@@ -43,13 +43,12 @@ class AuthTokenService {
     static Authentication getAuthentication(HttpServletRequest req) throws Exception  {
     	try {
     		String token = req.getHeader("Authorization");
-    		String authHeader = req.getHeader("Authorization");
     		if (token == null) {
     			return null;
     		}
     		String user = Jwts.parser()
     				.setSigningKey("JWT_SECRET_PLACEHOLDER")
-    				.parseClaimsJws(authHeader.replace("Bearer", ""))
+    				.parseClaimsJws(token.replace("Bearer", ""))
     				.getBody()
     				.getSubject();
 

@@ -22,9 +22,8 @@ public class ActividadTecnicaServiceImpl implements ActividadTecnicaService {
     @Override
     public List<ActividadTecnicaDto> listActividadTecnica() throws Exception {
         List<ActividadTecnicaDto> listActividadTecnicaDto = new ArrayList<>();
-        List<ActividadTecnica> listActividadTecnica = new ArrayList<>();
         try {
-            listActividadTecnica = this.actividadTecnicaRepositiryDao.findAll();
+            List<ActividadTecnica> listActividadTecnica = this.actividadTecnicaRepositiryDao.findAll();
 
             if(!ServiUtils.isListNull(listActividadTecnica)){
                 listActividadTecnica.forEach(act -> listActividadTecnicaDto.add(new ActividadTecnicaDto(act)));

@@ -41,9 +41,8 @@ public class ArchivoServiceImpl implements ArchivoService {
                 uploadsDir.mkdirs();
             }
 
-            BufferedImage image = null;
             ByteArrayInputStream bis = new ByteArrayInputStream(data);
-            image = ImageIO.read(bis);
+            BufferedImage image = ImageIO.read(bis);
             bis.close();
 
             // Only the last path segment of the name is used, so the file stays inside uploads

@@ -6,7 +6,6 @@ import com.zalvavio.entity.Usuario;
 import com.zalvavio.repository.dao.RolRepositoryDao;
 import com.zalvavio.repository.dao.UsuarioRepositoryDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jboss.logging.Logger;
@@ -37,18 +36,16 @@ public class UserDetailService implements UserDetailsService {
 
         UsuarioDto usuarioDto = new UsuarioDto(usuario);
 
-        UserDetails userDetails = User.withUsername(usuarioDto.getNombre())
+        return User.withUsername(usuarioDto.getNombre())
                 .password(usuarioDto.getPassword())
                 .roles(rolesGrantedAuthority(usuario))
                 .build();
-        return userDetails;
      }
 
      public String[] rolesGrantedAuthority(Usuario usuario) {
         try {
             int i = 0;
-            List<Rol> roles = new ArrayList<>();
-            roles = this.rolRepositoryDao.findIdRolByUsuario(usuario.getNombre());
+            List<Rol> roles = this.rolRepositoryDao.findIdRolByUsuario(usuario.getNombre());
             String[] rolesUser = new String[roles.size()];
 
             for (Rol role : roles) {

@@ -16,19 +16,15 @@ public class MessageUtilReturn {
     }
 
     public static String datosUsuarioNuevoEmail(Usuario usuario, PersonaDto persona, String password) {
-        String mensaje = "";
-        mensaje = "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
+        return "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
                 + persona.getNumeroDocumento() + "\n- Nombre usuario :  " + usuario.getNombre() + "\n- contraseña :  "
                 + password + "\n- fecha:  " + new Date();
-        return mensaje;
     }
 
     public static String emailRecuperacionPassword(Persona persona, String password) {
-        String mensaje = "";
-        mensaje = "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
+        return "\n- Nombre :   " + persona.getNombre() + " " + persona.getApellido() + "\n- Numero Documento  "
                 + persona.getNumeroDocumento() + "\n- Nombre usuario :  " + persona.getUsuario().getNombre() + "\n- contraseña :  "
                 + password + "\n- fecha:  " + new Date();
-        return mensaje;
     }
 
     public static String[] estadosFactura(){

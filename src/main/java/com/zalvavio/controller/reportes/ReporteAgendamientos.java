@@ -36,10 +36,7 @@ public class ReporteAgendamientos {
                 mes[mesCalendar.get(Calendar.MONTH)] = mes[mesCalendar.get(Calendar.MONTH)] + 1;
         }
         JSONObject info = new JSONObject();
-        info.put("data", "label");
         info.put("label", "Agendamientos por mes");
-        // This replaces the earlier "data" value. The entry ends with the label and the twelve
-        // counts.
         info.put("data", mes);
         reporte.add(info);
       

@@ -31,7 +31,6 @@ public class ReporteControlServicio {
         try {
 
             ArrayList reporte = new ArrayList();
-            ArrayList data = new ArrayList();
             int cont = 0;
             // Produces one entry per service type, in the order the service returns the types.
             for (TipoServicioDto tipo : controlServiciosSevice.listaTipoSerivicios()) {
@@ -44,7 +43,6 @@ public class ReporteControlServicio {
                     }
                 }
                 JSONObject info = new JSONObject();
-                info.put("data", "label");
                 info.put("label", tipo.getNombre());
                 info.put("data", cont);
                 reporte.add(info);

@@ -7,7 +7,6 @@ import com.zalvavio.util.ServiUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
 
 import net.minidev.json.JSONObject;
@@ -31,8 +30,6 @@ public class ReporteFactura {
 
     String[] estados = MessageUtilReturn.estadosFactura();
 
-    HashMap<String, Integer> label = new HashMap<>();
-
     /**
      * Builds one series per invoice state, each with twelve counts from January to December. For
      * example, two paid invoices in March give that state's series a 2 at index 2.
@@ -41,27 +38,21 @@ public class ReporteFactura {
     public ArrayList reporteFacturaEstadoMes() throws Exception {
         try {
 
-            MultiMap<String, Object> facturasMeses = new MultiValueMap();
-            String[] estados = MessageUtilReturn.estadosFactura();
-            facturasMeses = reporteFacturaMes();
+            MultiMap<String, Object> facturasMeses = reporteFacturaMes();
             ArrayList reporte = new ArrayList();
             for (int i = 0; i < estados.length; i++) {
                 ArrayList data = new ArrayList();
                 for (int j = 1; j <= 12; j++) {
-                    MultiMap<String, Object> detalle = new MultiValueMap<>();
-                    List<FacturaDto> facturaMes = new ArrayList<>();
-                    List<FacturaDto> facturaEstado = new ArrayList<>();
-
                     // A month with no invoices yields null, which is counted as 0.
-                    facturaMes = (List<FacturaDto>) facturasMeses.get(selectorMes(j));
+                    List<FacturaDto> facturaMes = (List<FacturaDto>) facturasMeses.get(selectorMes(j));
 
                     if (!ServiUtils.isListNull(facturaMes)) {
                         // Regrouping happens for every state and month pair, and the result for a
                         // given month is always the same.
-                        detalle = facturasPorEstado(facturaMes);
+                        MultiMap<String, Object> detalle = facturasPorEstado(facturaMes);
 
                         // States not listed in estadosFactura never appear in the report.
-                        facturaEstado = (List<FacturaDto>) detalle.get(estados[i]);
+                        List<FacturaDto> facturaEstado = (List<FacturaDto>) detalle.get(estados[i]);
 
                         if (!ServiUtils.isListNull(facturaEstado)) {
                             data.add(facturaEstado.size());
@@ -74,8 +65,7 @@ public class ReporteFactura {
                 }
 
                 JSONObject info = new JSONObject();
-                info.put("data", "label");
-                info.put("label", estados[i].toString());
+                info.put("label", estados[i]);
                 info.put("data", data);
                 reporte.add(info);
             }
