@@ -33,9 +33,9 @@ public class ControlAgendamientoController {
 	}
 
 	@PutMapping("/finalAgendamiento")
-	public boolean crearMaterial(@RequestBody @Valid MaterialDto newProgramacion) throws Exception {
+	public boolean crearMaterial(@RequestBody @Valid MaterialDto material) throws Exception {
 		try {
-			return programacionService.finalServicio(newProgramacion);
+			return programacionService.finalServicio(material);
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -69,7 +69,7 @@ public class ControlAgendamientoController {
 	}
 
 	@GetMapping("/getAgendamientos/{id}")
-	public ProgramacionDto buscarSerivicio(@PathVariable("id") int id) throws Exception {
+	public ProgramacionDto buscarProgramacion(@PathVariable("id") int id) throws Exception {
 		try {
 			return programacionService.getProgramacionId(id);
 		} catch (Exception e) {

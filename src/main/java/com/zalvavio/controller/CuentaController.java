@@ -26,7 +26,7 @@ public class CuentaController {
 	private CuentaService cuentaService;
 
 	@GetMapping("/cuenta")
-	public List<CuentaDto> listaSucursales() throws Exception {
+	public List<CuentaDto> listaCuentas() throws Exception {
 		try {
 			return cuentaService.listaCuentas();
 		} catch (Exception e) {

@@ -27,7 +27,7 @@ public class ReporteControlServicio {
     private ControlServiciosSevice controlServiciosSevice;
 
     @GetMapping("/consulta/serivicio")
-    public ArrayList reporteFacturaEstadoMes() throws Exception {
+    public ArrayList reporteServiciosPorTipo() throws Exception {
         try {
 
             ArrayList reporte = new ArrayList();
