@@ -72,14 +72,14 @@ public abstract class ApiTestBase {
         return null;
     }
 
-    /** A service type made through J25; answers its id. */
+    /** A service type made through PUT /cs/controlServicio; answers its id. */
     protected int tipoServicio(String nombre, double valor) throws Exception {
         String unico = nombre + " " + unico();
         api(HttpMethod.PUT, "/cs/controlServicio", Map.of("nombre", unico, "valor", valor));
         return buscar(get("/cs/controlServicio"), "nombre", unico).get("idTipoServicio").asInt();
     }
 
-    /** A client with its suscripcion and cuenta made through J6; answers its document number. */
+    /** A client with its suscripcion and cuenta made through PUT /per/persona/suscripcion; answers its document number. */
     protected String cliente(int... tipos) throws Exception {
         String documento = unico();
         api(HttpMethod.PUT, "/per/persona/suscripcion", Map.of("nombre", "Ana", "apellido", "Diaz",
@@ -87,7 +87,7 @@ public abstract class ApiTestBase {
         return documento;
     }
 
-    /** A persona with that cargo saved through J7; answers its id. */
+    /** A persona with that cargo saved through PUT /per/persona/migracion; answers its id. */
     protected int persona(String cargo) throws Exception {
         String documento = unico();
         api(HttpMethod.PUT, "/per/persona/migracion", new Object[] {Map.of("nombre", "Eva", "apellido", "Ruiz",

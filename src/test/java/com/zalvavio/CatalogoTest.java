@@ -25,7 +25,7 @@ class CatalogoTest extends ApiTestBase {
     private ServicioService servicioService;
 
     @Test
-    void j21j22j23CatalogosSembrados() throws Exception {
+    void catalogosSembrados() throws Exception {
         assertNotNull(buscar(get("/cargo/tipo"), "nombre", "cliente"));
         assertNotNull(buscar(get("/suc/sucursal"), "idSucursal", "1"));
         assertTrue(get("/actividadTecnica/act/list").size() >= 3);
@@ -36,7 +36,7 @@ class CatalogoTest extends ApiTestBase {
     }
 
     @Test
-    void j24aJ29TiposDeServicio() throws Exception {
+    void tiposDeServicio() throws Exception {
         String internet = String.valueOf(tipoServicio("Internet", 70000));
         String tv = String.valueOf(tipoServicio("TV", 30000));
         assertEquals(70000.0, get("/cs/controlServicio/tipo/" + internet).get("valor").asDouble());
@@ -49,7 +49,7 @@ class CatalogoTest extends ApiTestBase {
     }
 
     @Test
-    void j30aJ32J34J35SuscripcionesYCuentas() throws Exception {
+    void suscripcionesYCuentas() throws Exception {
         int tipo = tipoServicio("Internet", 20000);
         String persona = String.valueOf(persona("tecnico"));
         api(HttpMethod.PUT, "/sus/suscripcion", Map.of("idPersona", persona, "servicios", List.of(Map.of("tipoServicio", Map.of("idTipoServicio", tipo)))));
@@ -67,7 +67,7 @@ class CatalogoTest extends ApiTestBase {
     }
 
     @Test
-    void j33ServicioExtraSubeElValorTotal() throws Exception {
+    void servicioExtraSubeElValorTotal() throws Exception {
         String documento = cliente(tipoServicio("Internet", 50000));
         String idPersona = get("/per/persona/cliente/" + documento).get("idPersona").asText();
         api(HttpMethod.PUT, "/sus/suscripcion/extra", Map.of("idPersona", idPersona,

@@ -18,7 +18,7 @@ class FacturaTest extends ApiTestBase {
     private JdbcTemplate jdbcTemplate;
 
     @Test
-    void j36aJ41FacturasDelCorteDelMes() throws Exception {
+    void facturasDelCorteDelMes() throws Exception {
         String documento = cliente(tipoServicio("Internet", 45000));
         get("/fac/factura/corte/generar");
         JsonNode facturas = get("/fac/factura/" + documento);
@@ -34,7 +34,7 @@ class FacturaTest extends ApiTestBase {
     }
 
     @Test
-    void j42j43EstadoSegunLoPagado() throws Exception {
+    void estadoSegunLoPagado() throws Exception {
         String documento = cliente(tipoServicio("TV", 100));
         get("/fac/factura/corte/generar");
         String id = get("/fac/factura/" + documento).get(0).get("idFactura").asText();

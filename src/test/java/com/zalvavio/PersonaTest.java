@@ -29,7 +29,7 @@ class PersonaTest extends ApiTestBase {
     private CuentaRepositoryDao cuentaRepositoryDao;
 
     @Test
-    void j6ClienteConSuscripcionServiciosYCuenta() throws Exception {
+    void clienteConSuscripcionServiciosYCuenta() throws Exception {
         String documento = cliente(tipoServicio("Internet", 60000), tipoServicio("TV", 40000));
         assertNotNull(buscar(get("/per/persona/clientes"), "numeroDocumento", documento));
         assertEquals("cliente", get("/per/persona/cliente/" + documento).get("cargo").asText());
@@ -40,7 +40,7 @@ class PersonaTest extends ApiTestBase {
     }
 
     @Test
-    void j6SinServicioNoGuardaNada() {
+    void sinServicioNoGuardaNada() {
         String documento = unico();
         ResponseEntity<String> respuesta = enviar(HttpMethod.PUT, "/per/persona/suscripcion",
                 Map.of("nombre", "Ana", "numeroDocumento", documento, "serviSuscripcion", new int[0]));
@@ -49,7 +49,7 @@ class PersonaTest extends ApiTestBase {
     }
 
     @Test
-    void j4j5j7MigracionDeEmpleadosYTecnicos() throws Exception {
+    void migracionDeEmpleadosYTecnicos() throws Exception {
         int tecnico = persona("tecnico");
         int empleado = persona("empleado");
         assertNull(buscar(get("/per/persona/empleado"), "idPersona", String.valueOf(tecnico)));
@@ -57,7 +57,7 @@ class PersonaTest extends ApiTestBase {
     }
 
     @Test
-    void j9j10PendientesDeMesesCerradosPasanAMora() throws Exception {
+    void pendientesDeMesesCerradosPasanAMora() throws Exception {
         String documento = cliente(tipoServicio("Internet", 1000));
         Factura vieja = factura(documento, LocalDate.now().minusMonths(1).withDayOfMonth(28));
         Factura actual = factura(documento, LocalDate.now().withDayOfMonth(1));
@@ -68,7 +68,7 @@ class PersonaTest extends ApiTestBase {
     }
 
     @Test
-    void j11j12EditaLaPersonaYSuUsuario() throws Exception {
+    void editaLaPersonaYSuUsuario() throws Exception {
         int idPersona = persona("empleado");
         String nombre = "u" + unico();
         api(HttpMethod.PUT, "/us/usuario/admAplicacion", Map.of("idPersona", idPersona, "nombre", nombre, "password", "a1", "rol", "tecnico"));

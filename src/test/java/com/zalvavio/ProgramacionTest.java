@@ -16,7 +16,7 @@ import org.springframework.http.HttpMethod;
 class ProgramacionTest extends ApiTestBase {
 
     @Test
-    void j44aJ50VisitasDeUnTecnico() throws Exception {
+    void visitasDeUnTecnico() throws Exception {
         int tecnico = persona("tecnico");
         int cuenta = idCuenta(cliente(tipoServicio("Internet", 1)));
         String hoy = LocalDate.now().toString();

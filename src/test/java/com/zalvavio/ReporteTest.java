@@ -27,7 +27,7 @@ class ReporteTest extends ApiTestBase {
     private final int mes = Calendar.getInstance().get(Calendar.MONTH);
 
     @Test
-    void j51ProgramacionesPorMes() throws Exception {
+    void programacionesPorMes() throws Exception {
         int[] esperado = new int[12];
         for (JsonNode programacion : get("/ca/getAgendamientos")) {
             Calendar fecha = Calendar.getInstance();
@@ -41,7 +41,7 @@ class ReporteTest extends ApiTestBase {
     }
 
     @Test
-    void j52ServiciosPorTipo() throws Exception {
+    void serviciosPorTipo() throws Exception {
         int tipo = tipoServicio("TV", 1);
         cliente(tipo, tipo);
         String nombre = get("/cs/controlServicio/tipo/" + tipo).get("nombre").asText();
@@ -49,7 +49,7 @@ class ReporteTest extends ApiTestBase {
     }
 
     @Test
-    void j53FacturasPorEstadoYMes() throws Exception {
+    void facturasPorEstadoYMes() throws Exception {
         String documento = cliente(tipoServicio("Internet", 10));
         get("/fac/factura/corte/generar");
         int pagadas = buscar(get("/rep/consulta/factura"), "label", "pagada").get("data").get(mes).asInt();
@@ -58,7 +58,7 @@ class ReporteTest extends ApiTestBase {
     }
 
     @Test
-    void j54j55PdfDeLasFacturasDelPeriodo() throws Exception {
+    void pdfDeLasFacturasDelPeriodo() throws Exception {
         String documento = cliente(tipoServicio("Internet", 10));
         get("/fac/factura/corte/generar");
         String id = get("/fac/factura/" + documento).get(0).get("idFactura").asText();
@@ -80,7 +80,7 @@ class ReporteTest extends ApiTestBase {
     }
 
     @Test
-    void j54ReporteQueNoSeGeneraDa500SinPdf() {
+    void reporteQueNoSeGeneraDa500SinPdf() {
         int antes = new File("src/main/resources/outreports").list().length;
         for (String reporte : new String[] {"../pom", "noexiste"}) {
             assertEquals(500, rest.postForEntity("/rep/Jasper/generaReporte",

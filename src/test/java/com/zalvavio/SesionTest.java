@@ -17,7 +17,7 @@ import org.springframework.http.ResponseEntity;
 class SesionTest extends ApiTestBase {
 
     @Test
-    void j1IngresoDevuelveTokenYDatosDelUsuario() {
+    void ingresoDevuelveTokenYDatosDelUsuario() {
         ResponseEntity<String> respuesta = login("admin", "admin123");
         assertEquals(200, respuesta.getStatusCodeValue());
         String token = respuesta.getHeaders().getFirst("Authorization");
@@ -27,7 +27,7 @@ class SesionTest extends ApiTestBase {
     }
 
     @Test
-    void j1ClaveErradaOUsuarioDesconocidoNoDaToken() {
+    void claveErradaOUsuarioDesconocidoNoDaToken() {
         for (ResponseEntity<String> respuesta : new ResponseEntity[] {login("admin", "mala"), login("nadie" + unico(), "x")}) {
             assertEquals(401, respuesta.getStatusCodeValue());
             assertNull(respuesta.getHeaders().getFirst("Authorization"));
@@ -35,7 +35,7 @@ class SesionTest extends ApiTestBase {
     }
 
     @Test
-    void j2SinTokenOTokenMaloOVencidoSeRechaza() {
+    void sinTokenOTokenMaloOVencidoSeRechaza() {
         ResponseEntity<String> sinToken = rest.getForEntity("/cargo/tipo", String.class);
         assertTrue(sinToken.getStatusCodeValue() == 401 || sinToken.getStatusCodeValue() == 403);
         assertFalse(String.valueOf(sinToken.getBody()).contains("administrador"));

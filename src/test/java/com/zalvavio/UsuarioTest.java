@@ -23,7 +23,7 @@ import org.springframework.http.HttpMethod;
 class UsuarioTest extends ApiTestBase {
 
     @Test
-    void j14UsuarioDeEmpleadoConSuRolIngresa() throws Exception {
+    void usuarioDeEmpleadoConSuRolIngresa() throws Exception {
         String nombre = "u" + unico();
         api(HttpMethod.PUT, "/us/usuario/admAplicacion", Map.of("idPersona", persona("empleado"), "nombre", nombre, "password", "c1", "rol", "tecnico"));
         assertTrue(login(nombre, "c1").getBody().contains("\"roles\":[\"tecnico\"]"));
@@ -34,7 +34,7 @@ class UsuarioTest extends ApiTestBase {
     }
 
     @Test
-    void j15j16ClaveDelClientePorCorreoYRecuperacion() throws Exception {
+    void claveDelClientePorCorreoYRecuperacion() throws Exception {
         String documento = cliente(tipoServicio("TV", 1));
         String email = documento + "@example.com";
         api(HttpMethod.PUT, "/us/usuario/cliAplicacion", Map.of("numeroDocumento", documento));
@@ -52,7 +52,7 @@ class UsuarioTest extends ApiTestBase {
     }
 
     @Test
-    void j17j18UsuarioEliminadoNoSeListaNiIngresa() throws Exception {
+    void usuarioEliminadoNoSeListaNiIngresa() throws Exception {
         String nombre = "u" + unico();
         api(HttpMethod.PUT, "/us/usuario/admAplicacion", Map.of("idPersona", persona("empleado"), "nombre", nombre, "password", "d1", "rol", "tecnico"));
         JsonNode usuario = buscar(get("/us/usuario/personal/usuario"), "nombre", nombre);
@@ -64,7 +64,7 @@ class UsuarioTest extends ApiTestBase {
     }
 
     @Test
-    void j19j20ImagenDePerfil() throws Exception {
+    void imagenDePerfil() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", png);
         String data = "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
